@@ -88,6 +88,9 @@ public class AdsUtils {
     }
 
     public static void destroyBanner(Activity activity) {
+        if (adView != null) {
+            adView.destroy();
+        }
     }
 
     public static void loadNativeAd(Activity activity, LinearLayout linearLayout) {

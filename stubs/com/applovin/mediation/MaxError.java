@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX ad SDK: only what AdsUtils calls.
+package com.applovin.mediation;
+
+public class MaxError {
+}
