@@ -1,18 +1,21 @@
 // Stand-in for the ironSource ad SDK: only what the app calls.
 package com.ironsource.mediationsdk;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-/** One interstitial, ready once a load is answered (later, on the main looper). */
 public class IronSource {
     /** Set by tests: every load then answers as failed. */
     public static boolean failLoads;
     private static InterstitialListener listener;
     private static boolean ready;
+
+    public static void init(Activity activity, String appKey) {
+    }
 
     public static void setInterstitialListener(InterstitialListener interstitialListener) {
         listener = interstitialListener;

@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
-/** A load is answered later on the main looper, with a new ad view and ad. */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
