@@ -24,8 +24,10 @@ public class MaxNativeAdLoader {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            MaxNativeAdView view = new MaxNativeAdView(context);
+            view.setTag(adUnitId);
             if (MaxAd.failLoads) listener.onNativeAdLoadFailed(adUnitId, new MaxError());
-            else listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
+            else listener.onNativeAdLoaded(view, new MaxAd());
         });
     }
 

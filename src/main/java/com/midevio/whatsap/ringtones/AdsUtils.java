@@ -145,7 +145,7 @@ public class AdsUtils {
             public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                 System.out.println("Native Ad Not Loaded");
                 // Retries at once on every failure, with no delay or limit.
-                loadNativeAd(activity, linearLayout);
+                loadSmallNativeAd(activity, linearLayout);
             }
         });
     }

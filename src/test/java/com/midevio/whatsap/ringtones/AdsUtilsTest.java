@@ -89,13 +89,17 @@ public class AdsUtilsTest {
     }
 
     @Test
-    public void smallNativeAdLoadsIntoContainer() {
+    public void smallNativeAdRetriesSmallUnit() {
         LinearLayout container = new LinearLayout(activity);
         container.setVisibility(View.GONE);
+        MaxAd.failLoads = true;
         AdsUtils.loadSmallNativeAd(activity, container);
+        looper.runOneTask();
+        MaxAd.failLoads = false;
         looper.idle();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
+        assertEquals(Constant.applovinSmallNative, container.getChildAt(0).getTag());
     }
 
     @Test
