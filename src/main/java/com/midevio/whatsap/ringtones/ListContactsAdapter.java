@@ -31,7 +31,7 @@ public class ListContactsAdapter extends ArrayAdapter<Contact> {
     	// A new TextView is built for every row, so the returned view is never a recycled one.
     	TextView view = getGenericView();
         view.setBackgroundResource(R.drawable.list_selector);
-        view.setText((contacts.get(position)).getName());  
+        view.setText(contacts.get(position).getName());  
        
         return view;
     }
